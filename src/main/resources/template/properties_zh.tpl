@@ -1,0 +1,4 @@
+${lowerName}=${entityName}
+#foreach($field in $fields)
+${lowerName}.${field}=${field}
+#end

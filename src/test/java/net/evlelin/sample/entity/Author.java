@@ -1,0 +1,7 @@
+package net.evlelin.sample.entity;
+
+public class Author {
+
+    private Long id;
+    private String name;
+}
