@@ -13,10 +13,16 @@
     <form:hidden path="id"/>
     <table>
 #foreach($field in $fields)
+#if($field.writeable)
         <tr>
-            <td><form:label path="${field}"><spring:message code="${lowerName}.${field}"/></form:label></td>
-            <td><form:input path="${field}"/></td>
+            <td><form:label path="${field.name}"><spring:message code="${lowerName}.${field.name}"/></form:label></td>
+#if($field.editor)
+            <td><form:textarea path="${field.name}" cssClass="${field.cssClass}"/></td>
+#else
+            <td><form:input path="${field.name}" cssClass="${field.cssClass}"/></td>
+#end
         </tr>
+#end
 #end
     </table>
     <input type="submit"/>

@@ -11,14 +11,18 @@
 <table>
     <tr>
 #foreach($field in $fields)
-        <th><spring:message code="${lowerName}.${field}"/></th>
+#if($field.present)
+        <th><spring:message code="${lowerName}.${field.name}"/></th>
+#end
 #end
         <th></th>
     </tr>
     <c:forEach items="${list}" var="item">
         <tr>
 #foreach($field in $fields)
-            <td><c:out value="#[[${item.]]#${field}}"/></td>
+#if($field.present)
+            <td><c:out value="#[[${item.]]#${field.name}}"/></td>
+#end
 #end
             <td>
                 <a href="<c:url value="/${lowerName}/view/${item.id}"/>">view</a>

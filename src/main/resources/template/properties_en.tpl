@@ -1,4 +1,4 @@
-${lowerName}=${entityName}
+${lowerName}=${enLabel}
 #foreach($field in $fields)
-${lowerName}.${field}=${field}
+${lowerName}.${field.name}=${field.name}
 #end

@@ -1,4 +1,4 @@
-${lowerName}=${entityName}
+${lowerName}=${zhLabel}
 #foreach($field in $fields)
-${lowerName}.${field}=${field}
+${lowerName}.${field.name}=${field.label}
 #end

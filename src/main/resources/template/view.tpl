@@ -9,10 +9,12 @@
 <h1><spring:message code="${lowerName}"/></h1>
 <table>
 #foreach($field in $fields)
+#if($field.readable)
     <tr>
-        <th><spring:message code="${lowerName}.${field}"/></th>
-        <td><c:out value="#[[${entity.]]#${field}}"/></td>
+        <th><spring:message code="${lowerName}.${field.name}"/></th>
+        <td><c:out value="#[[${entity.]]#${field.name}}"/></td>
     </tr>
+#end
 #end
 </table>
 <a href="<c:url value="/${lowerName}"/>"><spring:message code="${lowerName}"/></a>

@@ -1,6 +1,7 @@
 package net.evlelin.generate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -38,14 +39,22 @@ public class GenerateTest {
         assertTrue(read(java + "service/BookService.java").contains("package net.evlelin.sample.service;"));
         assertTrue(read(java + "repository/BookDao.java").contains("interface BookDao extends CrudRepository<Book, Long>"));
 
+        String form = read("webapp/WEB-INF/views/book/bookForm.jsp");
+        assertTrue(form.contains("<form:input path=\"title\" cssClass=\"required maxlength\"/>"));
+        assertTrue(form.contains("<form:textarea path=\"summary\""));
+        assertTrue(form.contains("<form:input path=\"note\" cssClass=\"\"/>"));
+        assertFalse(form.contains("<form:input path=\"id\""));
         String list = read("webapp/WEB-INF/views/book/bookList.jsp");
-        assertTrue(list.contains("<c:out value=\"${item.title}\"/>"));
-        assertTrue(read("webapp/WEB-INF/views/book/bookForm.jsp").contains("<form:input path=\"title\"/>"));
-        assertTrue(read("webapp/WEB-INF/views/book/bookView.jsp").contains("<spring:message code=\"book.title\"/>"));
+        assertTrue(list.contains("<c:out value=\"${item.pages}\"/>"));
+        assertFalse(list.contains("summary") || list.contains("isbn"));
+        String view = read("webapp/WEB-INF/views/book/bookView.jsp");
+        assertTrue(view.contains("<spring:message code=\"book.isbn\"/>"));
+        assertFalse(view.contains("summary") || view.contains("secret"));
 
-        String en = "book=Book\nbook.id=id\nbook.title=title\nauthor=Author\nauthor.id=id\nauthor.name=name\n";
-        assertEquals(en, read("resources/messageResource_en_US.properties"));
-        assertEquals(en, read("resources/messageResource_zh_CN.properties"));
+        String fields = "book.id=id\nbook.title=%s\nbook.summary=summary\nbook.pages=pages\nbook.isbn=%s\nbook.note=note\n"
+                + "author=Author\nauthor.id=id\nauthor.name=name\n";
+        assertEquals("book=Volume\n" + String.format(fields, "title", "isbn"), read("resources/messageResource_en_US.properties"));
+        assertEquals("book=图书\n" + String.format(fields, "书名", "书号"), read("resources/messageResource_zh_CN.properties"));
         // 3 Java files and 3 pages per entity, 2 message files; the path without "entity" adds none.
         try (Stream<java.nio.file.Path> files = Files.walk(tmp.getRoot().toPath())) {
             assertEquals(14, files.filter(Files::isRegularFile).count());
