@@ -83,13 +83,16 @@ public class BaseProcessor implements TopProcessor {
      * @return @Field of the field, else of its getter (getX or isX), else @Field's defaults
      */
     private Field getRules(Class<?> entityClass, java.lang.reflect.Field field) throws Exception {
-        Field rules = field.getAnnotation(Field.class);
+        if (field.isAnnotationPresent(Field.class)) {
+            return field.getAnnotation(Field.class);
+        }
         String suffix = StringUtils.capitalize(field.getName());
         for (Method method : entityClass.getDeclaredMethods()) {
-            if (rules == null && (method.getName().equals("get" + suffix) || method.getName().equals("is" + suffix))) {
-                rules = method.getAnnotation(Field.class);
+            if ((method.getName().equals("get" + suffix) || method.getName().equals("is" + suffix))
+                    && method.isAnnotationPresent(Field.class)) {
+                return method.getAnnotation(Field.class);
             }
         }
-        return rules != null ? rules : BaseProcessor.class.getDeclaredField("DEFAULT_RULES").getAnnotation(Field.class);
+        return BaseProcessor.class.getDeclaredField("DEFAULT_RULES").getAnnotation(Field.class);
     }
 }
