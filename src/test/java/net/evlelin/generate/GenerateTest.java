@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.lang.management.ManagementFactory;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.stream.Stream;
@@ -20,6 +21,11 @@ public class GenerateTest {
 
     private String read(String path) throws Exception {
         return new String(Files.readAllBytes(new File(tmp.getRoot(), path).toPath()), StandardCharsets.UTF_8);
+    }
+
+    private long openFiles() {
+        return ((com.sun.management.UnixOperatingSystemMXBean) ManagementFactory.getOperatingSystemMXBean())
+                .getOpenFileDescriptorCount();
     }
 
     @Test
@@ -59,5 +65,9 @@ public class GenerateTest {
         try (Stream<java.nio.file.Path> files = Files.walk(tmp.getRoot().toPath())) {
             assertEquals(14, files.filter(Files::isRegularFile).count());
         }
+        // Each written file is closed again.
+        long open = openFiles();
+        generate.start(new String[]{"net.evlelin.sample.entity.Author"});
+        assertEquals(open, openFiles());
     }
 }

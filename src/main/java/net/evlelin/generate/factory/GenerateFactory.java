@@ -2,6 +2,7 @@ package net.evlelin.generate.factory;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.util.Map;
@@ -91,18 +92,18 @@ public class GenerateFactory {
 
 
     // 合并模板和数据
-    private void mergeTemplate(Template tmp, Context ctx, File file, boolean append) {
+    private void mergeTemplate(Template tmp, Context ctx, File file, boolean append) throws IOException {
         Writer writer = null;
         VelocityWriter vw = null;
         try {
             writer = new OutputStreamWriter(new FileOutputStream(file, append), "UTF-8");
             // Buffers 4 KB; flushing in finally pushes buffered output to the file even when merge
-            // throws.
+            // throws, and the file is closed after it.
             vw = new VelocityWriter(writer, 4 * 1024, true);
             tmp.merge(ctx, vw);
         } catch (Exception e) {
             System.out.println(I18n.getLocaleMessage("generator.merge.error") + e);
-            e.printStackTrace();
+            throw e;
         } finally {
             if (vw != null) {
                 try {
@@ -110,6 +111,8 @@ public class GenerateFactory {
                 } catch (Exception e) {
                     System.out.println(e.getMessage());
                     e.printStackTrace();
+                } finally {
+                    writer.close();
                 }
             }
         }
