@@ -101,7 +101,7 @@ public class Generate {
         } catch (ClassNotFoundException ex) {
             System.out.println("【" + DateTimeUtil.nowTimeStr() + "】代码执行中断：找不到实体类，请检查实体类路径是否正确！异常信息：");
             ex.printStackTrace();
-            System.exit(0);
+            System.exit(1);
         } catch (Exception e) {
             e.printStackTrace();
         }

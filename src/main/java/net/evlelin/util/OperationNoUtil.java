@@ -1,5 +1,6 @@
 package net.evlelin.util;
 
+import java.math.BigInteger;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.UUID;
@@ -16,7 +17,7 @@ public class OperationNoUtil {
 			return "000001";
 		}else{
 			try {
-				temp = (Integer.parseInt(temp) + 1) + "";
+				temp = new BigInteger(temp).add(BigInteger.ONE) + "";
 			} catch (Exception e) {
 				return "000001";
 			}
@@ -44,8 +45,7 @@ public class OperationNoUtil {
 			return no + "1";
 		}else{
 			try {
-				// Values above Integer.MAX_VALUE fail to parse and restart the sequence at 1.
-				temp = (Integer.parseInt(temp) + 1) + "";
+				temp = new BigInteger(temp).add(BigInteger.ONE) + "";
 			} catch (Exception e) {
 				for(int i =0; i < length - 1; i++){
 					no += "0";
