@@ -17,17 +17,17 @@ public class JspConstructor {
     }
 
     private void init() {
-        Map<String, String> javaMapping = new HashMap<String, String>();
+        Map<String, String> jspMapping = new HashMap<String, String>();
         // For entity User this gives src/main/webapp/WEB-INF/views/user/user, and each template
         // appends Form.jsp, List.jsp or View.jsp.
         String basePath = opt.getWebAppPath() + GenerateOptions.WEB_FILE_PATH + opt.getEntityName().toLowerCase() + "/" + opt.getEntityName().toLowerCase();
-        javaMapping.put(GenerateOptions.FORMPAGE_TEMPLATES_NAME,
+        jspMapping.put(GenerateOptions.FORMPAGE_TEMPLATES_NAME,
                 basePath + GenerateOptions.FORMPAGE_TEMPLATES_LAST_NAME);
-        javaMapping.put(GenerateOptions.LISTPAGE_TEMPLATES_NAME,
+        jspMapping.put(GenerateOptions.LISTPAGE_TEMPLATES_NAME,
                 basePath + GenerateOptions.LISTPAGE_TEMPLATES_LAST_NAME);
-        javaMapping.put(GenerateOptions.VIEWPAGE_TEMPLATES_NAME,
+        jspMapping.put(GenerateOptions.VIEWPAGE_TEMPLATES_NAME,
                 basePath + GenerateOptions.VIEWPAGE_TEMPLATES_LAST_NAME);
-        opt.setMapping(javaMapping);
+        opt.setMapping(jspMapping);
     }
 
     public void generate() {

@@ -17,12 +17,12 @@ public class PropertiesConstructor {
     }
 
     private void init() {
-        Map<String, String> javaMapping = new HashMap<String, String>();
+        Map<String, String> propertiesMapping = new HashMap<String, String>();
         // Both language files sit directly in the properties path under fixed names, so every
         // entity writes to the same two files.
-        javaMapping.put(GenerateOptions.PROPERTIES_EN_TEMPLATES_NAME, opt.getPropertiesPath() + GenerateOptions.PROPERTIES_EN_FILE_NAME);
-        javaMapping.put(GenerateOptions.PROPERTIES_ZH_TEMPLATES_NAME, opt.getPropertiesPath() + GenerateOptions.PROPERTIES_ZH_FILE_NAME);
-        opt.setMapping(javaMapping);
+        propertiesMapping.put(GenerateOptions.PROPERTIES_EN_TEMPLATES_NAME, opt.getPropertiesPath() + GenerateOptions.PROPERTIES_EN_FILE_NAME);
+        propertiesMapping.put(GenerateOptions.PROPERTIES_ZH_TEMPLATES_NAME, opt.getPropertiesPath() + GenerateOptions.PROPERTIES_ZH_FILE_NAME);
+        opt.setMapping(propertiesMapping);
     }
 
     public void generate() {
